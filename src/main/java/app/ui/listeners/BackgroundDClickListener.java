@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import veltanor.org.contentmanager.R;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class BackgroundDClickListener implements View.OnClickListener 
+{
+    public final QuotesDetailsActivity activity;
+
+    public BackgroundDClickListener(QuotesDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(View v) {
+        // Replaces the background with bg_d, discarding any colour chosen through
+        // BackgroundColorPickListener.
+        this.activity.layoutView.setBackgroundResource(R.drawable.bg_d);
+    }
+}

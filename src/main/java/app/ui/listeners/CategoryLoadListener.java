@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import veltanor.org.contentmanager.adapter.CategoryAdapter;
+import veltanor.org.contentmanager.activity.MainActivity;
+import veltanor.org.contentmanager.modal.CategoryDataModal;
+
+public final class CategoryLoadListener implements c.b.b.q.b_2 {
+    public final MainActivity activity;
+
+    public CategoryLoadListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        MainActivity mainActivity = this.activity;
+        JSONObject response = (JSONObject) obj;
+        try {
+            // A missing QCC array throws JSONException, caught below, so the spinner gets no new
+            // adapter.
+            JSONArray jsonArray = response.getJSONArray("QCC");
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                CategoryDataModal modal = new CategoryDataModal();
+                modal.setCatCode(jsonObject.optString("CatCode"));
+                modal.setCateName(jsonObject.optString("CateName"));
+                // Appends to categoryList without clearing it; optString tolerates missing fields
+                // in an item.
+                mainActivity.categoryList.add(modal);
+                // Hidden only inside the loop, so an empty array leaves the loading view visible.
+                mainActivity.loadingView.setVisibility(8);
+            }
+            CategoryAdapter adapter = mainActivity.categoryAdapter =
+                    new CategoryAdapter(mainActivity, android.R.layout.simple_spinner_dropdown_item, mainActivity.categoryList);
+            mainActivity.categorySpinner.setAdapter(adapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Outside the try, so the selection listener is attached even when parsing fails.
+        mainActivity.categorySpinner.setOnItemSelectedListener(new CategorySelectedListener(mainActivity));
+    }
+}

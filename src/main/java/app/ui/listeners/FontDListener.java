@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+public final class FontDListener implements android.view.View.OnClickListener {
+    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+    // Method
+    @Override
+    public final void onClick(android.view.View view){
+        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity = this.activity;
+        // Quote and author text always switch together, so both views end up in typefaceD; no
+        // sheet state is changed.
+        activity.quoteView.setTypeface(activity.typefaceD);
+        activity.authorView.setTypeface(this.activity.typefaceD);
+    }
+    // Constructor
+    public FontDListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

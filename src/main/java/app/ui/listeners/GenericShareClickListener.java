@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.karumi.dexter.R;
+
+import app.ui.util.ImageSaver;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class GenericShareClickListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
+
+    public GenericShareClickListener(QuotesDetailsActivity quotesDetailsActivity) {
+        this.activity = quotesDetailsActivity;
+    }
+
+    public final void onClick(View view) {
+        QuotesDetailsActivity quotesDetailsActivity = this.activity;
+        quotesDetailsActivity.imageFile = ImageSaver.getInstance().saveViewImage(quotesDetailsActivity.layoutView);
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.setType("image/*");
+        // Flag 1 grants the receiving app read access to the saved image URI.
+        intent.addFlags(1);
+        intent.putExtra("android.intent.extra.STREAM", quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile));
+        intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareText);
+        quotesDetailsActivity.startActivity(Intent.createChooser(intent, quotesDetailsActivity.getString(R.string.app_name)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import veltanor.org.contentmanager.activity.MainActivity;
+
+public final class OpenMainActivityTask implements java.lang.Runnable {
+    public final veltanor.org.contentmanager.activity.WelcomeActivity activity;
+    // Method
+    @Override
+    public final void run(){
+        Intent intent = new Intent(activity, MainActivity.class);
+        // 32768 is FLAG_ACTIVITY_CLEAR_TASK; together with NEW_TASK it clears the existing task,
+        // so back from MainActivity does not return to WelcomeActivity.
+        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
+    // Constructor
+    public OpenMainActivityTask(veltanor.org.contentmanager.activity.WelcomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.util.ImageSaver;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class ShareImageClickListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
+
+    public ShareImageClickListener(QuotesDetailsActivity quotesDetailsActivity) {
+        this.activity = quotesDetailsActivity;
+    }
+
+    public final void onClick(View view) {
+        QuotesDetailsActivity quotesDetailsActivity = this.activity;
+        // Saved again on every click; it must be stored before getImageUri reads imageFile.
+        quotesDetailsActivity.imageFile = ImageSaver.getInstance().saveViewImage(quotesDetailsActivity.layoutView);
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        intent.setDataAndType(quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile), "image/*");
+        // Flag 1 grants the viewing app read access to the image URI.
+        intent.addFlags(1);
+        quotesDetailsActivity.startActivity(intent);
+    }
+}

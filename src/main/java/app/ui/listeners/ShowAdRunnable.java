@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import veltanor.org.contentmanager.activity.MainActivity;
+
+public final class ShowAdRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public ShowAdRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void run() {
+        // Does nothing while adManager is still null.
+        if (this.activity.adManager != null) {
+            this.activity.adManager.d(this.activity);
+        }
+    }
+}

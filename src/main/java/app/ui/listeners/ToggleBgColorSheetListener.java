@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class ToggleBgColorSheetListener implements android.view.View.OnClickListener {
+    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+    // Method
+    @Override
+    public final void onClick(android.view.View view){
+        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+        com.google.android.material.bottomsheet.BottomSheetBehavior bgColorSheet = this.activity.bgColorSheet;
+        int i = bgColorSheet.getState();
+        // Expands from any other state, hidden included; the sheet is re-read from the activity
+        // before each setState call.
+        if (i != BottomSheetBehavior.STATE_EXPANDED) {
+            bgColorSheet = this.activity.bgColorSheet;
+            i = BottomSheetBehavior.STATE_EXPANDED;
+            bgColorSheet.setState(i);
+        } else {
+            bgColorSheet = this.activity.bgColorSheet;
+            // From expanded, the sheet is collapsed and then hidden; hidden is requested last, so
+            // a click on an open sheet closes it fully.
+            bgColorSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            activity = this.activity;
+            bgColorSheet = activity.bgColorSheet;
+            i = BottomSheetBehavior.STATE_HIDDEN;
+            bgColorSheet.setState(i);
+        }
+    }
+    // Constructor
+    public ToggleBgColorSheetListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.Toast;
+
+import com.karumi.dexter.R;
+
+import app.ui.util.ImageSaver;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class TwitterShareClickListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
+
+    public TwitterShareClickListener(QuotesDetailsActivity quotesDetailsActivity) {
+        this.activity = quotesDetailsActivity;
+    }
+
+    public final void onClick(View view) {
+        QuotesDetailsActivity quotesDetailsActivity = this.activity;
+        // The image is saved even when Twitter then turns out to be absent.
+        quotesDetailsActivity.imageFile = ImageSaver.getInstance().saveViewImage(quotesDetailsActivity.layoutView);
+        PackageManager packageManager = quotesDetailsActivity.getPackageManager();
+        try {
+            // Throws NameNotFoundException when Twitter is missing, jumping to the install toast
+            // before any intent is built.
+            packageManager.getPackageInfo("com.twitter.android", 128);
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.setType("image/*");
+            intent.addFlags(1);
+            intent.putExtra("android.intent.extra.STREAM", quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile));
+            // setPackage limits delivery to Twitter; flag 1 lets it read the image URI.
+            intent.setPackage("com.twitter.android");
+            intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareText);
+            quotesDetailsActivity.startActivity(Intent.createChooser(intent, quotesDetailsActivity.getString(R.string.app_name)));
+        } catch (PackageManager.NameNotFoundException e) {
+            Toast.makeText(quotesDetailsActivity.getApplicationContext(), "Please Install Twitter app", 1).show();
+        }
+    }
+}
