@@ -2,12 +2,18 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import veltanor.org.contentmanager.R;
 import veltanor.org.contentmanager.activity.MainActivity;
 
-public final class AdsInitListener implements c.d.b.b.a.w.c_2 
+public final class AdsInitListener implements OnInitializationCompleteListener 
 {
     public final MainActivity activity;
 
@@ -16,19 +22,19 @@ public final class AdsInitListener implements c.d.b.b.a.w.c_2
     }
 
     @Override
-    public final void a(c.d.b.b.a.w.b_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         MainActivity mainActivity = this.activity;
-        Map<String, c.d.b.b.a.w.a_2> statusMap = initializationStatus.a();
+        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         // Logs each adapter's name, description and latency under the MyApp tag.
         for (String adapterName : statusMap.keySet()) {
-            c.d.b.b.a.w.a_2 status = statusMap.get(adapterName);
+            AdapterStatus status = statusMap.get(adapterName);
             Log.d("MyApp",
-                    String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.a(), Integer.valueOf(status.b())));
+                    String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), Integer.valueOf(status.getLatency())));
         }
         // The request comes from an empty builder and is issued only after this callback runs,
         // with the Google_INN_Ads1 string.
-        c.d.b.b.a.e_2.a_2 requestBuilder = new c.d.b.b.a.e_2.a_2();
-        c.d.b.b.a.e_2 adRequest = new c.d.b.b.a.e_2(requestBuilder);
-        c.d.b.b.a.y.a_2.a(mainActivity, mainActivity.getString(R.string.Google_INN_Ads1), adRequest, new MainInterstitialLoadCallback(mainActivity));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        InterstitialAd.load(mainActivity, mainActivity.getString(R.string.Google_INN_Ads1), adRequest, new MainInterstitialLoader(mainActivity));
     }
 }

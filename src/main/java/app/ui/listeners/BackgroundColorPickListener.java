@@ -2,9 +2,11 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
-public final class BackgroundColorPickListener implements c.c.a.g.a_2 {
+public final class BackgroundColorPickListener implements ColorPickerClickListener {
     public final QuotesDetailsActivity activity;
 
     public BackgroundColorPickListener(QuotesDetailsActivity quotesDetailsActivity) {
@@ -12,7 +14,7 @@ public final class BackgroundColorPickListener implements c.c.a.g.a_2 {
     }
 
     @Override
-    public final void a(DialogInterface dialogInterface, int i, Integer[] integerArr) {
+    public final void onClick(DialogInterface dialogInterface, int i, Integer[] integerArr) {
         // Replaces any drawable set by the Background*ClickListener classes; i is the picked
         // colour.
         this.activity.layoutView.setBackgroundColor(i);

@@ -15,14 +15,14 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
 
     public final void onClick(View v) {
         BottomSheetBehavior behavior = this.activity.shareSheet;
-        int state = behavior.F;
-        // Any F other than 3 triggers K(3) and returns; otherwise K(4) and then K(5) run, in that
+        int state = behavior.getState();
+        // Any state other than 3 (expanded) sets 3 and returns; otherwise 4 and then 5 are set, in that
         // order.
         if (state != 3) {
-            behavior.K(3);
+            behavior.setState(3);
             return;
         }
-        behavior.K(4);
-        this.activity.shareSheet.K(5);
+        behavior.setState(4);
+        this.activity.shareSheet.setState(5);
     }
 }

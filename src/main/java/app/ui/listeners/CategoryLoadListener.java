@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import veltanor.org.contentmanager.adapter.CategoryAdapter;
 import veltanor.org.contentmanager.activity.MainActivity;
 import veltanor.org.contentmanager.modal.CategoryDataModal;
 
-public final class CategoryLoadListener implements c.b.b.q.b_2 {
+public final class CategoryLoadListener implements Response.Listener {
     public final MainActivity activity;
 
     public CategoryLoadListener(MainActivity mainActivity) {
@@ -16,7 +18,7 @@ public final class CategoryLoadListener implements c.b.b.q.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         MainActivity mainActivity = this.activity;
         JSONObject response = (JSONObject) obj;
         try {
@@ -28,19 +30,19 @@ public final class CategoryLoadListener implements c.b.b.q.b_2 {
                 CategoryDataModal modal = new CategoryDataModal();
                 modal.setCatCode(jsonObject.optString("CatCode"));
                 modal.setCateName(jsonObject.optString("CateName"));
-                // Appends to categoryList without clearing it; optString tolerates missing fields
+                // Appends to categories without clearing it; optString tolerates missing fields
                 // in an item.
-                mainActivity.categoryList.add(modal);
+                mainActivity.categories.add(modal);
                 // Hidden only inside the loop, so an empty array leaves the loading view visible.
-                mainActivity.loadingView.setVisibility(8);
+                mainActivity.progressBar.setVisibility(8);
             }
             CategoryAdapter adapter = mainActivity.categoryAdapter =
-                    new CategoryAdapter(mainActivity, android.R.layout.simple_spinner_dropdown_item, mainActivity.categoryList);
+                    new CategoryAdapter(mainActivity, android.R.layout.simple_spinner_dropdown_item, mainActivity.categories);
             mainActivity.categorySpinner.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Outside the try, so the selection listener is attached even when parsing fails.
-        mainActivity.categorySpinner.setOnItemSelectedListener(new CategorySelectedListener(mainActivity));
+        mainActivity.categorySpinner.setOnItemSelectedListener(new CategorySpinnerListener(mainActivity));
     }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+
+import common.utils.core.AppKeys;
+
 import veltanor.org.contentmanager.R;
 import veltanor.org.contentmanager.activity.MainActivity;
 import veltanor.org.contentmanager.helper.DBUtils;
@@ -39,8 +43,8 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
         // Neither a touch outside nor the back key can dismiss the progress dialog.
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
-        c.b.b.x.g_2 request = new c.b.b.x.g_2("https://api.quotes-service.example/QC/Get_CM_Quotes.php?QCC=" + catCode,
-                new QuotesResponseListener(activity), new QuotesErrorListener(activity));
+        JsonArrayRequest request = new JsonArrayRequest(AppKeys.quotesUrl + catCode,
+                new QuotesLoadListener(activity), new ConnectionErrorListener(activity));
         DBUtils dbUtils;
         // the shared instance is read under the class lock
         synchronized (DBUtils.class) {

@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
 /**
- * Stateless, so one shared INSTANCE serves every picker; a(int) ignores its value.
+ * Stateless, so one shared INSTANCE serves every picker; onColorChanged(int) ignores its value.
  */
-public final class ColorChangeNoOpListener implements c.c.a.e_2 {
+public final class ColorChangeNoOpListener implements com.flask.colorpicker.OnColorChangedListener {
 
     public static final ColorChangeNoOpListener INSTANCE = new ColorChangeNoOpListener();
 
     @Override
-    public final void a(int i) {
+    public final void onColorChanged(int i) {
     }
 }

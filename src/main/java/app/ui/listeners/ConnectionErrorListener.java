@@ -1,8 +1,11 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import veltanor.org.contentmanager.activity.MainActivity;
 
-public final class ConnectionErrorListener implements c.b.b.q.a_2 {
+public final class ConnectionErrorListener implements Response.ErrorListener {
     public final MainActivity activity;
 
     public ConnectionErrorListener(MainActivity mainActivity) {
@@ -10,7 +13,7 @@ public final class ConnectionErrorListener implements c.b.b.q.a_2 {
     }
 
     @Override
-    public final void a(c.b.b.u volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         MainActivity mainActivity = this.activity;
         mainActivity.progressDialog.setMessage("Check Your Internet Connection !!");
         // Neither the back key nor an outside touch dismisses it, so the message stays until

@@ -1,10 +1,13 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
 import veltanor.org.contentmanager.activity.MainActivity;
 
-public final class ErrorToastListener implements c.b.b.q.a_2 {
+public final class ErrorToastListener implements Response.ErrorListener {
     public final MainActivity activity;
 
     public ErrorToastListener(MainActivity mainActivity) {
@@ -12,7 +15,7 @@ public final class ErrorToastListener implements c.b.b.q.a_2 {
     }
 
     @Override
-    public final void a(c.b.b.u volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         // Short toast; the details in volleyError are ignored, so every failure looks the same.
         Toast.makeText(this.activity, "Error !!", 0).show();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.karumi.dexter.R;
 
-import app.ui.util.ImageSaver;
+import app.ui.utils.ImageSaver;
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class GenericShareClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class GenericShareClickListener implements View.OnClickListener {
         // Flag 1 grants the receiving app read access to the saved image URI.
         intent.addFlags(1);
         intent.putExtra("android.intent.extra.STREAM", quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile));
-        intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareText);
+        intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareHashtags);
         quotesDetailsActivity.startActivity(Intent.createChooser(intent, quotesDetailsActivity.getString(R.string.app_name)));
     }
 }

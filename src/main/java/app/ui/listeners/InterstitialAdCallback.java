@@ -2,23 +2,26 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-public class InterstitialAdCallback extends c.d.b.b.a.j_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAdCallback extends FullScreenContentCallback {
     public final app.ui.listeners.MainInterstitialLoader owner;
     // Method
     @Override
-    public void a(){
+    public void onAdDismissedFullScreenContent(){
         // a() and b() both clear the owner's activity.adManager; c() only logs and leaves
         // adManager set.
         owner.activity.adManager = null;
     }
 
     @Override
-    public void b(c.d.b.b.a.a_2 error){
+    public void onAdFailedToShowFullScreenContent(AdError error){
         owner.activity.adManager = null;
     }
 
     @Override
-    public void c(){
+    public void onAdShowedFullScreenContent(){
         String TAG = "TAG";
         String str = "The ad was shown.";
         Log.d(TAG,str);

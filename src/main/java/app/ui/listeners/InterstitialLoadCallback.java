@@ -2,9 +2,13 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
-public class InterstitialLoadCallback extends c.d.b.b.a.y.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final QuotesDetailsActivity activity;
 
     public InterstitialLoadCallback(QuotesDetailsActivity activity) {
@@ -12,18 +16,18 @@ public class InterstitialLoadCallback extends c.d.b.b.a.y.b_2 {
     }
 
     @Override
-    public void a(c.d.b.b.a.k_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Clearing adLoader makes ShowInterstitialRunnable skip showing after this path runs.
-        Log.i("TAG", adError.b);
+        Log.i("TAG", adError.getMessage());
         this.activity.adLoader = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        // The cast throws on anything but a_2; it is stored before b is called.
-        c.d.b.b.a.y.a_2 adPackage = (c.d.b.b.a.y.a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        // It is stored before its callback is set.
+        InterstitialAd adPackage = interstitialAd;
         QuotesDetailsActivity quotesDetailsActivity = this.activity;
         quotesDetailsActivity.adLoader = adPackage;
-        adPackage.b(new QuotesAdCallback(this));
+        adPackage.setFullScreenContentCallback(new QuotesAdCallback(this));
     }
 }

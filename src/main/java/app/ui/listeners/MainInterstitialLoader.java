@@ -2,28 +2,32 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import veltanor.org.contentmanager.activity.MainActivity;
 
-public class MainInterstitialLoader extends c.d.b.b.a.y.b_2 {
+public class MainInterstitialLoader extends InterstitialAdLoadCallback {
     public final MainActivity activity;
     // Method
     @Override
-    public void a(c.d.b.b.a.k_2 error){
+    public void onAdFailedToLoad(LoadAdError error){
         String TAG = "MainActivity";
-        String str = error.b;
+        String str = error.getMessage();
         Log.i(TAG,str);
-        // On this path adManager is cleared after error.b is logged under the tag MainActivity.
+        // On this path adManager is cleared after the error message is logged under the tag MainActivity.
         activity.adManager = null;
     }
 
     @Override
-    public void b(Object obj){
-        c.d.b.b.a.y.a_2 ad = (c.d.b.b.a.y.a_2) obj;
+    public void onAdLoaded(InterstitialAd obj){
+        InterstitialAd ad = obj;
         // The object is stored first and then given an InterstitialAdCallback, whose a() and b()
         // set adManager back to null.
         activity.adManager = ad;
         app.ui.listeners.InterstitialAdCallback callback = new app.ui.listeners.InterstitialAdCallback(this);
-        ad.b(callback);
+        ad.setFullScreenContentCallback(callback);
     }
     // Constructor
     public MainInterstitialLoader(veltanor.org.contentmanager.activity.MainActivity activity) {

@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
 /**
- * One shared instance; a(int) ignores its argument and does nothing.
+ * One shared instance; onColorChanged(int) ignores its argument and does nothing.
  */
-public final class NoOpPageChangeListener implements c.c.a.e_2 {
+public final class NoOpPageChangeListener implements com.flask.colorpicker.OnColorChangedListener {
     // Fields
     public static final app.ui.listeners.NoOpPageChangeListener instance = new app.ui.listeners.NoOpPageChangeListener();
     // Method
     @Override
-    public final void a(int i){
+    public final void onColorChanged(int i){
     }
     // Constructor
     private NoOpPageChangeListener() {

@@ -2,23 +2,26 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-public class QuotesAdCallback extends c.d.b.b.a.j_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class QuotesAdCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
     // Method
     @Override
-    public void a(){
+    public void onAdDismissedFullScreenContent(){
         // a() and b() both clear adLoader on the owner's activity; c() only logs and leaves
         // adLoader set.
         owner.activity.adLoader = null;
     }
 
     @Override
-    public void b(c.d.b.b.a.a_2 error){
+    public void onAdFailedToShowFullScreenContent(AdError error){
         owner.activity.adLoader = null;
     }
 
     @Override
-    public void c(){
+    public void onAdShowedFullScreenContent(){
         String TAG = "TAG";
         String str = "The ad was shown.";
         Log.d(TAG,str);

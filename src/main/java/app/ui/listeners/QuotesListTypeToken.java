@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import veltanor.org.contentmanager.activity.MainActivity;
@@ -9,7 +11,7 @@ import veltanor.org.contentmanager.modal.QuotesDataModal;
  * The subclass fixes the type argument List<QuotesDataModal> at compile time; mainActivity is not
  * stored.
  */
-public class QuotesListTypeToken extends c.d.f.b0.a_2<List<QuotesDataModal>> {
+public class QuotesListTypeToken extends TypeToken<List<QuotesDataModal>> {
     public QuotesListTypeToken(MainActivity mainActivity) {
         super();
     }

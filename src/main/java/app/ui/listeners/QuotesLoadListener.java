@@ -8,9 +8,20 @@ import java.util.List;
 
 import org.json.JSONArray;
 
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+
+import common.utils.core.ToastUtils;
+
 import veltanor.org.contentmanager.activity.MainActivity;
 
-public final class QuotesLoadListener implements c.b.b.q.b_2 {
+public final class QuotesLoadListener implements Response.Listener {
     public final MainActivity activity;
 
     public QuotesLoadListener(MainActivity mainActivity) {
@@ -18,59 +29,59 @@ public final class QuotesLoadListener implements c.b.b.q.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         MainActivity mainActivity = this.activity;
         JSONArray array = (JSONArray) obj;
         boolean isEmpty = true;
         // A null response only shows the toast; quotesList, the adapter and the progress dialog
         // stay untouched.
         if (array == null) {
-            c.g.a.b_2.a(mainActivity, "No Record Found !!", 1).show();
+            ToastUtils.makeText(mainActivity, "No Record Found !!", 1).show();
         } else {
-            c.d.f.i_2 gson = new c.d.f.i_2();
+            Gson gson = new Gson();
             String json = array.toString();
-            Type listType = new QuotesListTypeToken(mainActivity).b;
+            Type listType = new QuotesListTypeToken(mainActivity).getType();
             Object result = null;
             if (json != null) {
                 // Parses the JSON text leniently into the quotes list type
                 StringReader reader = new StringReader(json);
-                c.d.f.c0.a_2 jsonReader = new c.d.f.c0.a_2(reader);
-                jsonReader.l = false;
-                jsonReader.l = true;
+                JsonReader jsonReader = new JsonReader(reader);
+                jsonReader.setLenient(false);
+                jsonReader.setLenient(true);
                 try {
                     // An EOF on this first peek, before isEmpty is cleared, is swallowed and
                     // leaves result null.
-                    jsonReader.q0();
+                    jsonReader.peek();
                     isEmpty = false;
-                    result = gson.b(new c.d.f.b0.a_2<>(listType)).a(jsonReader);
+                    result = gson.getAdapter(TypeToken.get(listType)).read(jsonReader);
                 } catch (EOFException e) {
                     // An EOF after the first peek means a truncated document and is rethrown
                     // wrapped.
                     if (!isEmpty) {
-                        throw new c.d.f.v(e);
+                        throw new JsonSyntaxException(e);
                     }
                 } catch (IllegalStateException e) {
-                    throw new c.d.f.v(e);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new c.d.f.v(e);
+                    throw new JsonSyntaxException(e);
                 } catch (AssertionError e) {
                     AssertionError error = new AssertionError("AssertionError (GSON 2.8.7): " + e.getMessage());
                     error.initCause(e);
                     throw error;
                 } finally {
-                    // Restores l to false even when parsing throws.
-                    jsonReader.l = false;
+                    // Restores strict parsing even when parsing throws.
+                    jsonReader.setLenient(false);
                 }
                 if (result != null) {
                     try {
                         // Anything after the parsed list, such as a second value, is rejected.
-                        if (jsonReader.q0() != c.d.f.c0.b_2.END_DOCUMENT) {
-                            throw new c.d.f.o("JSON document was not fully consumed.");
+                        if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonIOException("JSON document was not fully consumed.");
                         }
-                    } catch (c.d.f.c0.d_2 e) {
-                        throw new c.d.f.v(e);
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new c.d.f.o(e);
+                        throw new JsonIOException(e);
                     }
                 }
             }
@@ -79,7 +90,7 @@ public final class QuotesLoadListener implements c.b.b.q.b_2 {
             // to them.
             mainActivity.quotesList.clear();
             mainActivity.quotesList.addAll(list);
-            mainActivity.quotesAdapter.a.b();
+            mainActivity.quotesAdapter.notifyDataSetChanged();
             // Hides the dialog that ConnectionErrorListener may have left showing.
             mainActivity.progressDialog.hide();
         }

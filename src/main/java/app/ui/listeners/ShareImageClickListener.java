@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.util.ImageSaver;
+import app.ui.utils.ImageSaver;
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class ShareImageClickListener implements View.OnClickListener {

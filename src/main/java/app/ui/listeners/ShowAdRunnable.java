@@ -12,7 +12,7 @@ public final class ShowAdRunnable implements Runnable {
     public final void run() {
         // Does nothing while adManager is still null.
         if (this.activity.adManager != null) {
-            this.activity.adManager.d(this.activity);
+            this.activity.adManager.show(this.activity);
         }
     }
 }

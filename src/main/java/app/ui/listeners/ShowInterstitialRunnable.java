@@ -10,11 +10,11 @@ public final class ShowInterstitialRunnable implements Runnable {
     }
 
     public final void run() {
-        c.d.b.b.a.y.a_2 interstitialAd = this.activity.adLoader;
-        // adLoader stays null until InterstitialLoadCallback stores one, and its a method nulls it
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = this.activity.adLoader;
+        // adLoader stays null until InterstitialLoadCallback stores one, and a failed load nulls it
         // again.
         if (interstitialAd != null) {
-            interstitialAd.d(this.activity);
+            interstitialAd.show(this.activity);
         }
     }
 }

@@ -2,9 +2,11 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
-public final class TextColorSelectListener implements c.c.a.g.a_2 
+public final class TextColorSelectListener implements ColorPickerClickListener 
 {
     public final QuotesDetailsActivity activity;
 
@@ -13,7 +15,7 @@ public final class TextColorSelectListener implements c.c.a.g.a_2
     }
 
     @Override
-    public final void a(DialogInterface dialogInterface, int i, Integer[] numArr) {
+    public final void onClick(DialogInterface dialogInterface, int i, Integer[] numArr) {
         // Both views always get the same colour; i is the colour picked in the dialog.
         this.activity.quoteView.setTextColor(i);
         this.activity.authorView.setTextColor(i);

@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
+import com.google.android.material.slider.Slider;
+
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
-public final class TextSizeSliderListener implements c.d.b.c.y.a_2 {
+public final class TextSizeSliderListener implements Slider.OnChangeListener {
     public final QuotesDetailsActivity activity;
 
     public TextSizeSliderListener(QuotesDetailsActivity activity) {
@@ -10,7 +12,7 @@ public final class TextSizeSliderListener implements c.d.b.c.y.a_2 {
     }
 
     @Override
-    public final void a(Object obj, float f2, boolean z) {
+    public final void onValueChange(Slider obj, float f2, boolean z) {
         this.activity.quoteView.setTextSize(f2);
         // Author text stays 10 smaller: a value of 30 gives 30 for the quote and 20 for the
         // author.

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.karumi.dexter.R;
 
-import app.ui.util.ImageSaver;
+import app.ui.utils.ImageSaver;
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class TwitterShareClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class TwitterShareClickListener implements View.OnClickListener {
             intent.putExtra("android.intent.extra.STREAM", quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile));
             // setPackage limits delivery to Twitter; flag 1 lets it read the image URI.
             intent.setPackage("com.twitter.android");
-            intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareText);
+            intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareHashtags);
             quotesDetailsActivity.startActivity(Intent.createChooser(intent, quotesDetailsActivity.getString(R.string.app_name)));
         } catch (PackageManager.NameNotFoundException e) {
             Toast.makeText(quotesDetailsActivity.getApplicationContext(), "Please Install Twitter app", 1).show();

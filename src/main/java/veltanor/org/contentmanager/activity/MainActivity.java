@@ -1,6 +1,7 @@
 package veltanor.org.contentmanager.activity;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,6 +14,7 @@ import android.os.Debug;
 import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
@@ -20,19 +22,20 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.x.h_2;
-import c.d.b.d.a.h.d_2;
-import c.d.b.d.a.h.o;
-import c.d.e.g_2;
-import c.d.e.t.r;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,6 +47,7 @@ import common.utils.core.AppKeys;
 import common.utils.core.ToastUtils;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
+import eu.dkaratzas.android.inapp.update.UpdateMode;
 
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
@@ -66,7 +70,7 @@ import veltanor.org.contentmanager.modal.QuotesDataModal;
  * Main screen with a category spinner, a quote list, a navigation drawer, an in-app update check
  * and connectivity-driven loading.
  */
-public class MainActivity extends l implements InAppUpdateManager.b_2, ConnectivityListener, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements InAppUpdateManager.InAppUpdateHandler, ConnectivityListener, NavigationView.OnNavigationItemSelectedListener {
 
     public NetworkMonitor networkMonitor;
     public InAppUpdateManager appUpdateManager;
@@ -89,7 +93,7 @@ public class MainActivity extends l implements InAppUpdateManager.b_2, Connectiv
 
     public ProgressDialog progressDialog;
 
-    public c.d.b.b.a.y.a_2 adManager;
+    public InterstitialAd adManager;
 
     @Override
     public void onConnectivityChanged(boolean isConnected) {
@@ -98,7 +102,7 @@ public class MainActivity extends l implements InAppUpdateManager.b_2, Connectiv
             progressBar.setVisibility(View.VISIBLE);
             // The request is keyed with AppKeys.hashKey from onCreate. If that lookup failed, the
             // key keeps whatever value it had before.
-            h_2 catRequest = new h_2("https://api.content-service.example/QC/GetCMCategoryList.php?API=" + AppKeys.hashKey, null, new CategoryLoadListener(this), new ErrorToastListener(this));
+            JsonObjectRequest catRequest = new JsonObjectRequest(AppKeys.categoryListUrl + AppKeys.hashKey, null, new CategoryLoadListener(this), new ErrorToastListener(this));
             DBUtils dbUtils;
             // The singleton is read under the class lock. It must already exist, or the call below
             // throws.
@@ -118,9 +122,7 @@ public class MainActivity extends l implements InAppUpdateManager.b_2, Connectiv
         if (requestCode == 530) {
             if (resultCode == RESULT_CANCELED) {
                 InAppUpdateManager manager = appUpdateManager;
-                o<c.d.b.d.a.a.a_2> updateInfoTask = manager.c_4.b();
-                e.a.a.a.a.a_2 updateListener = new e.a.a.a.a.a_2(manager, true);
-                updateInfoTask.b(d_2.a, updateListener);
+                manager.checkForAppUpdate();
                 ToastUtils.makeText(this, "Error !! Please Download Latest version from Play Store", Toast.LENGTH_LONG).show();
                 Log.d("MainActivity", "Update flow failed! Result code: " + resultCode);
             }
@@ -133,10 +135,10 @@ public class MainActivity extends l implements InAppUpdateManager.b_2, Connectiv
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            p_2.a();
+            super.onBackPressed();
         }
     }
 
@@ -149,11 +151,8 @@ public class MainActivity extends l implements InAppUpdateManager.b_2, Connectiv
             // Obtain the FirebaseAnalytics instance.
             FirebaseAnalytics.getInstance(this);
 
-            g_2 firebaseApp = g_2.b();
-            firebaseApp.a();
-            r remoteConfig = firebaseApp.g.a(r.class);
-            remoteConfig.a.a.b("auto_init", true);
-            remoteConfig.e = false;
+            FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(true);
+            FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false);
         }
         progressDialog = new ProgressDialog(this);
         progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
@@ -185,48 +184,29 @@ public class MainActivity extends l implements InAppUpdateManager.b_2, Connectiv
         //[END]Get The Hash Key
 
         // In app update by eu.dkaratzas
-        if (InAppUpdateManager.a == null) {
-            // Created once per process and reused. The fields below are set again on the shared
-            // instance by every new MainActivity. 530 must match the check in onActivityResult.
-            InAppUpdateManager.a = new InAppUpdateManager(this, 530);
-        }
-        InAppUpdateManager iamUpdateManager = InAppUpdateManager.a;
-        iamUpdateManager.f = true;
-        iamUpdateManager.g = this;
+        // The Builder keeps one shared instance per process; every new MainActivity sets its
+        // options again. 530 must match the check in onActivityResult.
+        InAppUpdateManager iamUpdateManager = InAppUpdateManager.Builder(this, 530).resumeUpdates(true).mode(UpdateMode.IMMEDIATE).handler(this);
         appUpdateManager = iamUpdateManager;
-        iamUpdateManager.e = 2;
-        o<c.d.b.d.a.a.a_2> updateInfoTask = iamUpdateManager.c_4.b();
-        e.a.a.a.a.a_2 updateListener = new e.a.a.a.a.a_2(iamUpdateManager, true);
-        updateInfoTask.b(d_2.a, updateListener);
+        iamUpdateManager.checkForAppUpdate();
         // [END] in app update
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.eToolbar);
-        r().x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle("Categories Loading...");
 
         // Navigation Drawer
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        navHeader = navigationView.c(R.layout.nav_header);
+        navHeader = navigationView.inflateHeaderView(R.layout.nav_header);
         TextView naveHeaderName = (TextView) navHeader.findViewById(R.id.hName);
         TextView naveHeaderEmail = (TextView) navHeader.findViewById(R.id.hEmail);
 
-        b.b.c.c_2 actionBarDrawerToggle = new b.b.c.c_2(this, drawerLayout, toolbar, R.string.nav_draw_open, R.string.nav_draw_close);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.nav_draw_open, R.string.nav_draw_close);
         DrawerLayout layout = this.drawerLayout;
-        if (layout.F == null) {
-            layout.F = new ArrayList<>();
-        }
-        layout.F.add(actionBarDrawerToggle);
-        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(GravityCompat.START) ? 1.0f : 0.0f);
-        b.b.e.a.d_2 toggleDrawable = actionBarDrawerToggle.c;
-        int contentDescription = actionBarDrawerToggle.b.n(GravityCompat.START) ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
-        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            actionBarDrawerToggle.f = true;
-        }
-        actionBarDrawerToggle.a.a(toggleDrawable, contentDescription);
+        layout.addDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle.syncState();
 
         progressBar = (ProgressBar) findViewById(R.id.eProgressbarB);
         categorySpinner = (Spinner) findViewById(R.id.eCategorySpinner);
@@ -241,7 +221,7 @@ public class MainActivity extends l implements InAppUpdateManager.b_2, Connectiv
         // Don't Turn Off The Screen While Using The App
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        b.s.a_2.y(this, new AdsInitListener(this));
+        MobileAds.initialize(this, new AdsInitListener(this));
         // The ad runnable fires 18000 ms (18 s) after onCreate, on this thread's looper.
         new Handler().postDelayed(new ShowAdRunnable(this), 18000);
 
@@ -300,6 +280,23 @@ public class MainActivity extends l implements InAppUpdateManager.b_2, Connectiv
             }
         }
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        // The drawer's one item, "Rate App": the store app, else the store's web page.
+        try {
+            startActivity(buildStoreIntent("market://details"));
+        } catch (ActivityNotFoundException e) {
+            startActivity(buildStoreIntent("https://play.google.com/store/apps/details"));
+        }
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
+    }
+
+    @Override
+    public void onInAppUpdateError(int code, Throwable error) {
+        Log.e("MainActivity", "In-app update error " + code, error);
     }
 
     public final Intent buildStoreIntent(String baseUrl) {

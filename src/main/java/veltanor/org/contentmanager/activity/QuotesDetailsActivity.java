@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,12 +45,12 @@ import app.ui.listeners.CollapseBgColorSheetListener;
 import app.ui.listeners.CollapseFontSheetListener;
 import app.ui.listeners.CollapseFontSizeSheetListener;
 import app.ui.listeners.FacebookShareListener;
-import app.ui.listeners.FontStyleCListener;
-import app.ui.listeners.FontStyleDListener;
-import app.ui.listeners.FontStyleEListener;
-import app.ui.listeners.FontStyleFListener;
-import app.ui.listeners.FontStyleGListener;
-import app.ui.listeners.FontStyleHListener;
+import app.ui.listeners.FontCListener;
+import app.ui.listeners.FontDListener;
+import app.ui.listeners.FontEListener;
+import app.ui.listeners.FontFListener;
+import app.ui.listeners.FontGListener;
+import app.ui.listeners.FontHListener;
 import app.ui.listeners.GenericShareClickListener;
 import app.ui.listeners.InstagramShareListener;
 import app.ui.listeners.QuotesFontOneListener;
@@ -114,9 +116,11 @@ public class QuotesDetailsActivity extends AppCompatActivity {
 
     public Bitmap bitmap;
 
+    public File imageFile;
+
     public Slider fontSizeSlider;
 
-    public c.d.b.b.a.y.a_2 adLoader;
+    public InterstitialAd adLoader;
     public String author;
     public String quoteText;
 
@@ -186,7 +190,7 @@ public class QuotesDetailsActivity extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        b.s.a_2.y(this,new AdViewLoadListener(this));
+        MobileAds.initialize(this,new AdViewLoadListener(this));
 
         // The Handler binds to the main looper because onCreate runs there. The runnable fires
         // 10000 ms (10 s) after creation.
@@ -240,12 +244,12 @@ public class QuotesDetailsActivity extends AppCompatActivity {
         // the fields are public: the listener classes live in another package.
         fontStyleA.setOnClickListener(new QuotesFontOneListener(this));
         fontStyleB.setOnClickListener(new QuotesFontTwoListener(this));
-        fontStyleC.setOnClickListener(new FontStyleCListener(this));
-        fontStyleD.setOnClickListener(new FontStyleDListener(this));
-        fontStyleE.setOnClickListener(new FontStyleEListener(this));
-        fontStyleF.setOnClickListener(new FontStyleFListener(this));
-        fontStyleG.setOnClickListener(new FontStyleGListener(this));
-        fontStyleH.setOnClickListener(new FontStyleHListener(this));
+        fontStyleC.setOnClickListener(new FontCListener(this));
+        fontStyleD.setOnClickListener(new FontDListener(this));
+        fontStyleE.setOnClickListener(new FontEListener(this));
+        fontStyleF.setOnClickListener(new FontFListener(this));
+        fontStyleG.setOnClickListener(new FontGListener(this));
+        fontStyleH.setOnClickListener(new FontHListener(this));
 
         shareButton = findViewById(R.id.eTextShare);
         bgColorButton = findViewById(R.id.eBGColor);
@@ -339,6 +343,11 @@ public class QuotesDetailsActivity extends AppCompatActivity {
             adView.pause();
         }
         super.onPause();
+    }
+
+    /** A content URI for the file, through the same FileProvider authority as saveBitmap. */
+    public final Uri getImageUri(File file) {
+        return FileProvider.getUriForFile(this, "veltanor.org.contentmanager.provider", file);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class QuoteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         QuotesAdapter.QuoteViewHolder holder = this.holder;
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
         QuotesDataModal postDetails = holder.adapter.quotes.get(pos);
         Intent intent = new Intent(holder.adapter.context, QuotesDetailsActivity.class);
         // These extra keys are the contract with QuotesDetailsActivity, which must read the same

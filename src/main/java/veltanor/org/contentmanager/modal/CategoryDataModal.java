@@ -2,7 +2,7 @@ package veltanor.org.contentmanager.modal;
 
 import androidx.annotation.Keep;
 
-import c.d.f.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops the shrinker from removing or renaming this class or its fields.
@@ -10,9 +10,9 @@ import c.d.f.z.b_2;
 @Keep
 public class CategoryDataModal {
 
-    @b_2("CatCode")
+    @SerializedName("CatCode")
     private String catCode;
-    @b_2("CateName")
+    @SerializedName("CateName")
     private String cateName;
 
     public String getCatCode() {

@@ -2,7 +2,7 @@ package veltanor.org.contentmanager.modal;
 
 import androidx.annotation.Keep;
 
-import c.d.f.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops the shrinker from removing or renaming this class or its fields; each getter returns
@@ -11,11 +11,11 @@ import c.d.f.z.b_2;
 @Keep
 public class QuotesDataModal {
 
-    @b_2("QuotesAuthor")
+    @SerializedName("QuotesAuthor")
     private String quotesAuthor;
-    @b_2("QuotesCategory")
+    @SerializedName("QuotesCategory")
     private String quotesCategory;
-    @b_2("QuotesText")
+    @SerializedName("QuotesText")
     private String quotesText;
 
     public String getQuotesAuthor() {
