@@ -86,6 +86,10 @@ public class MainScreenTest {
         assertEquals(3, main.categorySpinner.getAdapter().getCount());
         assertEquals("Wisdom", ((CategoryDataModal) main.categorySpinner.getAdapter().getItem(1)).getCateName());
         assertEquals(View.GONE, main.progressBar.getVisibility());
+
+        // The same state again is not news: no new request, so the loading bar stays hidden.
+        Host.sendConnectivity(true);
+        assertEquals(View.GONE, main.progressBar.getVisibility());
     }
 
     @Test

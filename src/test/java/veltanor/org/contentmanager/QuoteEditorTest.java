@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.util.TypedValue;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.ui.listeners.ShowInterstitialRunnable;
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+import veltanor.org.contentmanager.ui.SquareRelativeLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuoteEditorTest {
@@ -152,6 +154,22 @@ public class QuoteEditorTest {
         assertFalse(left[0]);
         editor.onBackPressed();
         assertTrue(left[0]);
+    }
+
+    @Test
+    public void cardStaysSquareExactWidthFirstThenExactHeightThenSmallerSide() {
+        SquareRelativeLayout card = new SquareRelativeLayout(editor, null);
+        int[][] cases = {
+            {MeasureSpec.EXACTLY, 300, MeasureSpec.EXACTLY, 500, 300},
+            {MeasureSpec.UNSPECIFIED, 0, MeasureSpec.EXACTLY, 200, 200},
+            {MeasureSpec.AT_MOST, 300, MeasureSpec.AT_MOST, 500, 300},
+            {MeasureSpec.AT_MOST, 400, MeasureSpec.AT_MOST, 250, 250},
+        };
+        for (int[] c : cases) {
+            card.measure(MeasureSpec.makeMeasureSpec(c[1], c[0]), MeasureSpec.makeMeasureSpec(c[3], c[2]));
+            assertEquals(c[4], card.getMeasuredWidth());
+            assertEquals(c[4], card.getMeasuredHeight());
+        }
     }
 
     @Test
