@@ -229,6 +229,7 @@ public class MainScreenTest {
         NetworkMonitor monitor = NetworkMonitor.instance;
         assertTrue(monitor.receiverRegistered);
         Host.sendConnectivity(true);
+        assertTrue(Host.idleUntil(() -> !first.get().quotesList.isEmpty()));
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(Host.idleUntil(() -> second.get().categorySpinner.getAdapter() != null));
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).size());
