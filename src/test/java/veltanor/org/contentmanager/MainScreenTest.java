@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -157,11 +158,11 @@ public class MainScreenTest {
     public void drawerToggleBackAndRateItem() throws Exception {
         MainActivity main = startMain();
         assertNotNull(main.navHeader.findViewById(R.id.hName));
+        ViewGroup toolbar = main.findViewById(R.id.eToolbar);
         ImageButton toggle = null;
-        for (int i = 0; i < ((android.view.ViewGroup) main.findViewById(R.id.eToolbar)).getChildCount(); i++) {
-            View child = ((android.view.ViewGroup) main.findViewById(R.id.eToolbar)).getChildAt(i);
-            if (child instanceof ImageButton) {
-                toggle = (ImageButton) child;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toggle = (ImageButton) toolbar.getChildAt(i);
             }
         }
         toggle.performClick();
