@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+import veltanor.org.contentmanager.start.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -42,13 +43,15 @@ public class ShareTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    private static QuotesDetailsActivity openEditor() {
+    /** Signs the package as the start does, then opens the editor on a quote. */
+    private static QuotesDetailsActivity openEditor() throws Exception {
+        Host.signPackage(new byte[] {48, -126, 1, 10, 2, 1, 0});
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuotesDetailsActivity.class)
                 .putExtra("POST_TEXT", TEXT).putExtra("POST_AUTH", "Aristotle");
         return Robolectric.buildActivity(QuotesDetailsActivity.class, intent).setup().get();
     }
 
-    private static QuotesDetailsActivity editorWithStorage() {
+    private static QuotesDetailsActivity editorWithStorage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return openEditor();
     }
@@ -73,7 +76,7 @@ public class ShareTest {
     }
 
     @Test
-    public void saveWritesCardAndViewsItThroughFileProvider() {
+    public void saveWritesCardAndViewsItThroughFileProvider() throws Exception {
         QuotesDetailsActivity editor = editorWithStorage();
         editor.savedButton.performClick();
         assertTrue(editor.imageFile.length() > 0);
@@ -85,7 +88,7 @@ public class ShareTest {
     }
 
     @Test
-    public void facebookGetsSavedCardAndHashtagsOrInstallToast() {
+    public void facebookGetsSavedCardAndHashtagsOrInstallToast() throws Exception {
         QuotesDetailsActivity editor = editorWithStorage();
         editor.facebookButton.performClick();
         assertEquals("Please Install Facebook app", ShadowToast.getTextOfLatestToast());
@@ -97,7 +100,7 @@ public class ShareTest {
     }
 
     @Test
-    public void whatsAppGetsCardSavedByImageSaverOrInstallToast() {
+    public void whatsAppGetsCardSavedByImageSaverOrInstallToast() throws Exception {
         QuotesDetailsActivity editor = editorWithStorage();
         editor.whatsappButton.performClick();
         assertEquals("Please Install WhatsApp app", ShadowToast.getTextOfLatestToast());
@@ -111,14 +114,14 @@ public class ShareTest {
     }
 
     @Test
-    public void anyAppGetsChooserWithCardAndText() {
+    public void anyAppGetsChooserWithCardAndText() throws Exception {
         QuotesDetailsActivity editor = editorWithStorage();
         editor.systemShareButton.performClick();
         assertNull(sharedIntent(editor).getPackage());
     }
 
     /** Opens the editor without the permission and answers Dexter's request with a denial. */
-    private static void denyStorage(boolean rationale) {
+    private static void denyStorage(boolean rationale) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, rationale);
@@ -132,7 +135,7 @@ public class ShareTest {
     }
 
     @Test
-    public void permanentDenialShowsSettingsMessageOrdinaryOneNone() {
+    public void permanentDenialShowsSettingsMessageOrdinaryOneNone() throws Exception {
         denyStorage(true);
         assertNull(ShadowToast.getTextOfLatestToast());
         denyStorage(false);

@@ -41,10 +41,14 @@ public final class Host {
         return server.baseUrl();
     }
 
-    /** Gives the app's package a signing certificate, as an installer would. */
+    /**
+     * Gives the app's package a signing certificate, as an installer would, keeping its activities,
+     * its provider and the provider's meta-data.
+     */
     public static void signPackage(byte[] certificate) throws PackageManager.NameNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_ACTIVITIES | PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         info.signatures = new Signature[] {new Signature(certificate)};
         shadowOf(app.getPackageManager()).installPackage(info);
     }
