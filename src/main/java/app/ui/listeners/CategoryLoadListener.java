@@ -25,12 +25,13 @@ public final class CategoryLoadListener implements Response.Listener {
             // A missing QCC array throws JSONException, caught below, so the spinner gets no new
             // adapter.
             JSONArray jsonArray = response.getJSONArray("QCC");
+            mainActivity.categories.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 CategoryDataModal modal = new CategoryDataModal();
                 modal.setCatCode(jsonObject.optString("CatCode"));
                 modal.setCateName(jsonObject.optString("CateName"));
-                // Appends to categories without clearing it; optString tolerates missing fields
+                // Adds to categories, emptied above once QCC came; optString tolerates missing fields
                 // in an item.
                 mainActivity.categories.add(modal);
                 // Hidden only inside the loop, so an empty array leaves the loading view visible.

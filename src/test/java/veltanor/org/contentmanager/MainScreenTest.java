@@ -90,6 +90,12 @@ public class MainScreenTest {
         // The same state again is not news: no new request, so the loading bar stays hidden.
         Host.sendConnectivity(true);
         assertEquals(View.GONE, main.progressBar.getVisibility());
+
+        // Dropped and back: the new reply replaces the list instead of adding to it.
+        Host.sendConnectivity(false);
+        Host.sendConnectivity(true);
+        assertTrue(Host.idleUntil(() -> main.progressBar.getVisibility() == View.GONE));
+        assertEquals(3, main.categorySpinner.getAdapter().getCount());
     }
 
     @Test
