@@ -6,6 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import common.utils.core.ToastUtils;
+
 import veltanor.org.contentmanager.adapter.CategoryAdapter;
 import veltanor.org.contentmanager.activity.MainActivity;
 import veltanor.org.contentmanager.modal.CategoryDataModal;
@@ -34,16 +36,17 @@ public final class CategoryLoadListener implements Response.Listener {
                 // Adds to categories, emptied above once QCC came; optString tolerates missing fields
                 // in an item.
                 mainActivity.categories.add(modal);
-                // Hidden only inside the loop, so an empty array leaves the loading view visible.
-                mainActivity.progressBar.setVisibility(8);
             }
             CategoryAdapter adapter = mainActivity.categoryAdapter =
                     new CategoryAdapter(mainActivity, android.R.layout.simple_spinner_dropdown_item, mainActivity.categories);
             mainActivity.categorySpinner.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtils.makeText(mainActivity, "Error !!", 0).show();
         }
-        // Outside the try, so the selection listener is attached even when parsing fails.
+        // Outside the try, so the loading view hides and the selection listener is attached even
+        // when the array is empty or parsing fails.
+        mainActivity.progressBar.setVisibility(8);
         mainActivity.categorySpinner.setOnItemSelectedListener(new CategorySpinnerListener(mainActivity));
     }
 }
