@@ -95,6 +95,8 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
 
     public InterstitialAd adManager;
 
+    private final Handler handler = new Handler();
+
     @Override
     public void onConnectivityChanged(boolean isConnected) {
         // A new category request is queued on every connect event.
@@ -222,8 +224,9 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         MobileAds.initialize(this, new AdsInitListener(this));
-        // The ad runnable fires 18000 ms (18 s) after onCreate, on this thread's looper.
-        new Handler().postDelayed(new ShowAdRunnable(this), 18000);
+        // The ad runnable fires 18000 ms (18 s) after onCreate, on this thread's looper, unless
+        // the activity is destroyed first.
+        handler.postDelayed(new ShowAdRunnable(this), 18000);
 
         if (NetworkMonitor.instance == null) {
             throw new IllegalStateException("call init(Context) in your application class before calling getInstance()");
@@ -279,6 +282,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
                 monitor.stopMonitoring();
             }
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

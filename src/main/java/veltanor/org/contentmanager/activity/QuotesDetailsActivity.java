@@ -126,6 +126,8 @@ public class QuotesDetailsActivity extends AppCompatActivity {
 
     public AdView adView;
 
+    private final Handler handler = new Handler();
+
     public static final int DEFAULT_VALUE = 0;
 
     /**
@@ -192,9 +194,9 @@ public class QuotesDetailsActivity extends AppCompatActivity {
 
         MobileAds.initialize(this,new AdViewLoadListener(this));
 
-        // The Handler binds to the main looper because onCreate runs there. The runnable fires
-        // 10000 ms (10 s) after creation.
-        new Handler().postDelayed(new ShowInterstitialRunnable(this), 10000);
+        // The Handler binds to the main looper, on which the activity is created. The runnable
+        // fires 10000 ms (10 s) after creation, unless the activity is destroyed first.
+        handler.postDelayed(new ShowInterstitialRunnable(this), 10000);
 
         layoutView = findViewById(R.id.oQLayoutView);
         closeButtonA = findViewById(R.id.eCloseBtnA);
@@ -325,6 +327,7 @@ public class QuotesDetailsActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
