@@ -361,10 +361,10 @@ public class QuotesDetailsActivity extends AppCompatActivity {
 
         try {
             Calendar calendar = Calendar.getInstance();
-            // "yyyyMMddhh" gives ten digits: a four-digit year, then two each for month, day and
-            // hour. The name therefore changes at most once an hour, and saves within the same
-            // hour reuse the same file.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhh");
+            // "yyyyMMddHH" gives ten digits: a four-digit year, then two each for month, day and
+            // hour of the day (00-23). The name therefore changes at most once an hour, and saves
+            // within the same hour reuse the same file.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHH");
             String string_date = simpleDateFormat.format(calendar.getTime());
 
             // Writes to the app-specific pictures folder under external storage, which needs no
@@ -375,7 +375,7 @@ public class QuotesDetailsActivity extends AppCompatActivity {
             // not extended.
             FileOutputStream out = new FileOutputStream(file, false);
 
-            b_bitmap.compress(Bitmap.CompressFormat.WEBP, 100, out);
+            b_bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
             out.close();
             // The authority string must equal the one declared for the FileProvider in the
