@@ -1,16 +1,21 @@
 package app.ui.listeners;
 
-public final class BackgroundEListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import android.view.View;
+
+import veltanor.org.contentmanager.R;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class BackgroundEListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
+    public final void onClick(View view){
         // Replaces the background of layoutView, the same view the share listeners capture, with
         // drawable bg_e.
-        activity.layoutView.setBackgroundResource(veltanor.org.contentmanager.R.drawable.bg_e);
+        activity.layoutView.setBackgroundResource(R.drawable.bg_e);
     }
     // Constructor
-    public BackgroundEListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public BackgroundEListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -57,7 +57,7 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
     public void onNothingSelected(AdapterView<?> adapterView){
     }
     // Constructor
-    public CategorySpinnerListener(veltanor.org.contentmanager.activity.MainActivity activity) {
+    public CategorySpinnerListener(MainActivity activity) {
         super();
         this.activity = activity;
     }

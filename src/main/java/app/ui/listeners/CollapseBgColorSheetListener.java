@@ -1,14 +1,18 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class CollapseBgColorSheetListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class CollapseBgColorSheetListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity = this.activity;
-        com.google.android.material.bottomsheet.BottomSheetBehavior bgColorSheet = activity.bgColorSheet;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity = this.activity;
+        BottomSheetBehavior bgColorSheet = activity.bgColorSheet;
         int i = bgColorSheet.getState();
         // Only a sheet that is not already hidden gets a setState call; 5 below equals
         // BottomSheetBehavior.STATE_HIDDEN, so repeated clicks change nothing.
@@ -18,7 +22,7 @@ public final class CollapseBgColorSheetListener implements android.view.View.OnC
         }
     }
     // Constructor
-    public CollapseBgColorSheetListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public CollapseBgColorSheetListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -1,14 +1,18 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class CollapseFontSheetListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class CollapseFontSheetListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity = this.activity;
-        com.google.android.material.bottomsheet.BottomSheetBehavior fontSheet = activity.fontSheet;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity = this.activity;
+        BottomSheetBehavior fontSheet = activity.fontSheet;
         int i = fontSheet.getState();
         // Only a font sheet that is not already hidden gets a setState call, so repeated clicks
         // cause no further state change.
@@ -18,7 +22,7 @@ public final class CollapseFontSheetListener implements android.view.View.OnClic
         }
     }
     // Constructor
-    public CollapseFontSheetListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public CollapseFontSheetListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -1,14 +1,18 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class CollapseFontSizeSheetListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class CollapseFontSizeSheetListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity = this.activity;
-        com.google.android.material.bottomsheet.BottomSheetBehavior fontSizeSheet = activity.fontSizeSheet;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity = this.activity;
+        BottomSheetBehavior fontSizeSheet = activity.fontSizeSheet;
         int i = fontSizeSheet.getState();
         // Skips setState when the font-size sheet is already hidden, so expanded, collapsed or
         // settling sheets all end up hidden after one click.
@@ -18,7 +22,7 @@ public final class CollapseFontSizeSheetListener implements android.view.View.On
         }
     }
     // Constructor
-    public CollapseFontSizeSheetListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public CollapseFontSizeSheetListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -1,29 +1,37 @@
 package app.ui.listeners;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Toast;
+
 import com.karumi.dexter.R;
 
 import app.ui.utils.ImageSaver;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
-public final class FacebookShareListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+public final class FacebookShareListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity = this.activity;
-        android.view.View view1 = activity.layoutView;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity = this.activity;
+        View view1 = activity.layoutView;
         String str = "";
         // Captures layoutView as it looks now, so earlier background and font picks appear in the
         // shared image; it is kept in activity.bitmap.
         activity.bitmap = ImageSaver.getInstance().getBitmapFromView(view1);
 
         String str1 = "com.facebook.katana";
-        android.content.pm.PackageManager pm = activity.getPackageManager();
+        PackageManager pm = activity.getPackageManager();
         // 128 is PackageManager.GET_META_DATA; the lookup only checks that Facebook is installed,
         // and a missing package jumps to the catch.
         int flags = 128;
         try{
             pm.getPackageInfo(str1,flags);
-            android.content.Intent intent = new android.content.Intent();
+            Intent intent = new Intent();
             String action = "android.intent.action.SEND";
             intent.setAction(action);
             String type = "image/*";
@@ -32,7 +40,7 @@ public final class FacebookShareListener implements android.view.View.OnClickLis
             flags = 1;
             intent.addFlags(flags);
             String key = "android.intent.extra.STREAM";
-            android.os.Parcelable uri = ((android.os.Parcelable)(activity.saveBitmap(activity.bitmap)));
+            Parcelable uri = ((Parcelable)(activity.saveBitmap(activity.bitmap)));
             intent.putExtra(key,uri);
             // Pinning the package limits the chooser to Facebook.
             intent.setPackage(str1);
@@ -40,18 +48,18 @@ public final class FacebookShareListener implements android.view.View.OnClickLis
             String text = activity.shareHashtags;
             intent.putExtra(key,text);
             text = activity.getString(R.string.app_name);
-            android.content.Intent share = android.content.Intent.createChooser(intent,((java.lang.CharSequence)(text)));
+            Intent share = Intent.createChooser(intent,((CharSequence)(text)));
             activity.startActivity(share);
         }
-        catch(android.content.pm.PackageManager.NameNotFoundException e){
-            android.content.Context context = activity.getApplicationContext();
+        catch(PackageManager.NameNotFoundException e){
+            Context context = activity.getApplicationContext();
             str = "Please Install Facebook app";
             // Duration 1 is Toast.LENGTH_LONG.
-            android.widget.Toast.makeText(context,str,1).show();
+            Toast.makeText(context,str,1).show();
         }
     }
     // Constructor
-    public FacebookShareListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public FacebookShareListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

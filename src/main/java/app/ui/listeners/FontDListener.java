@@ -1,18 +1,22 @@
 package app.ui.listeners;
 
-public final class FontDListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import android.view.View;
+
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class FontDListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity = this.activity;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity = this.activity;
         // Quote and author text always switch together, so both views end up in typefaceD; no
         // sheet state is changed.
         activity.quoteView.setTypeface(activity.typefaceD);
         activity.authorView.setTypeface(this.activity.typefaceD);
     }
     // Constructor
-    public FontDListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public FontDListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -1,18 +1,22 @@
 package app.ui.listeners;
 
-public final class FontGListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import android.view.View;
+
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class FontGListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity = this.activity;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity = this.activity;
         // Quote and author text always switch together, so both views end up in typefaceG; no
         // sheet state is changed.
         activity.quoteView.setTypeface(activity.typefaceG);
         activity.authorView.setTypeface(this.activity.typefaceG);
     }
     // Constructor
-    public FontGListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public FontGListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -1,18 +1,22 @@
 package app.ui.listeners;
 
-public final class FontHListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import android.view.View;
+
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class FontHListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity = this.activity;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity = this.activity;
         // Quote and author text always switch together, so both views end up in typefaceH; no
         // sheet state is changed.
         activity.quoteView.setTypeface(activity.typefaceH);
         activity.authorView.setTypeface(this.activity.typefaceH);
     }
     // Constructor
-    public FontHListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public FontHListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAdCallback extends FullScreenContentCallback {
-    public final app.ui.listeners.MainInterstitialLoader owner;
+    public final MainInterstitialLoader owner;
     // Method
     @Override
     public void onAdDismissedFullScreenContent(){
@@ -27,7 +27,7 @@ public class InterstitialAdCallback extends FullScreenContentCallback {
         Log.d(TAG,str);
     }
     // Constructor
-    public InterstitialAdCallback(app.ui.listeners.MainInterstitialLoader owner) {
+    public InterstitialAdCallback(MainInterstitialLoader owner) {
         super();
         this.owner = owner;
     }

@@ -26,11 +26,11 @@ public class MainInterstitialLoader extends InterstitialAdLoadCallback {
         // The object is stored first and then given an InterstitialAdCallback, whose a() and b()
         // set adManager back to null.
         activity.adManager = ad;
-        app.ui.listeners.InterstitialAdCallback callback = new app.ui.listeners.InterstitialAdCallback(this);
+        InterstitialAdCallback callback = new InterstitialAdCallback(this);
         ad.setFullScreenContentCallback(callback);
     }
     // Constructor
-    public MainInterstitialLoader(veltanor.org.contentmanager.activity.MainActivity activity) {
+    public MainInterstitialLoader(MainActivity activity) {
         super();
         this.activity = activity;
     }

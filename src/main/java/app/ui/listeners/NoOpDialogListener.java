@@ -1,14 +1,16 @@
 package app.ui.listeners;
 
+import android.content.DialogInterface;
+
 /**
  * One shared instance; a click on any dialog button, whatever its which value, does nothing here.
  */
-public final class NoOpDialogListener implements android.content.DialogInterface.OnClickListener {
+public final class NoOpDialogListener implements DialogInterface.OnClickListener {
     // Fields
-    public static final app.ui.listeners.NoOpDialogListener instance = new app.ui.listeners.NoOpDialogListener();
+    public static final NoOpDialogListener instance = new NoOpDialogListener();
     // Method
     @Override
-    public final void onClick(android.content.DialogInterface dialog, int which){
+    public final void onClick(DialogInterface dialog, int which){
     }
     // Constructor
     private NoOpDialogListener() {

@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
+import com.flask.colorpicker.OnColorChangedListener;
+
 /**
  * One shared instance; onColorChanged(int) ignores its argument and does nothing.
  */
-public final class NoOpPageChangeListener implements com.flask.colorpicker.OnColorChangedListener {
+public final class NoOpPageChangeListener implements OnColorChangedListener {
     // Fields
-    public static final app.ui.listeners.NoOpPageChangeListener instance = new app.ui.listeners.NoOpPageChangeListener();
+    public static final NoOpPageChangeListener instance = new NoOpPageChangeListener();
     // Method
     @Override
     public final void onColorChanged(int i){

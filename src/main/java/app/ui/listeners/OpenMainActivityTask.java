@@ -3,9 +3,10 @@ package app.ui.listeners;
 import android.content.Intent;
 
 import veltanor.org.contentmanager.activity.MainActivity;
+import veltanor.org.contentmanager.activity.WelcomeActivity;
 
-public final class OpenMainActivityTask implements java.lang.Runnable {
-    public final veltanor.org.contentmanager.activity.WelcomeActivity activity;
+public final class OpenMainActivityTask implements Runnable {
+    public final WelcomeActivity activity;
     // Method
     @Override
     public final void run(){
@@ -17,7 +18,7 @@ public final class OpenMainActivityTask implements java.lang.Runnable {
         activity.startActivity(intent);
     }
     // Constructor
-    public OpenMainActivityTask(veltanor.org.contentmanager.activity.WelcomeActivity activity) {
+    public OpenMainActivityTask(WelcomeActivity activity) {
         super();
         this.activity = activity;
     }

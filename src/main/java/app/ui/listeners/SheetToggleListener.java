@@ -1,12 +1,16 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class SheetToggleListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class SheetToggleListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
+    public final void onClick(View view){
         // Any state other than expanded, including hidden or collapsed, expands the font-size
         // sheet; clicking an already expanded sheet hides it again.
         if (activity.fontSizeSheet.getState()!=BottomSheetBehavior.STATE_EXPANDED) {
@@ -17,7 +21,7 @@ public final class SheetToggleListener implements android.view.View.OnClickListe
         }
     }
     // Constructor
-    public SheetToggleListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public SheetToggleListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

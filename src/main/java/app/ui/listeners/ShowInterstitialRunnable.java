@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class ShowInterstitialRunnable implements Runnable {
@@ -10,7 +12,7 @@ public final class ShowInterstitialRunnable implements Runnable {
     }
 
     public final void run() {
-        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = this.activity.adLoader;
+        InterstitialAd interstitialAd = this.activity.adLoader;
         // adLoader stays null until InterstitialLoadCallback stores one, and a failed load nulls it
         // again.
         if (interstitialAd != null) {

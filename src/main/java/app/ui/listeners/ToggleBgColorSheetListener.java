@@ -1,14 +1,18 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class ToggleBgColorSheetListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class ToggleBgColorSheetListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
-        com.google.android.material.bottomsheet.BottomSheetBehavior bgColorSheet = this.activity.bgColorSheet;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity;
+        BottomSheetBehavior bgColorSheet = this.activity.bgColorSheet;
         int i = bgColorSheet.getState();
         // Expands from any other state, hidden included; the sheet is re-read from the activity
         // before each setState call.
@@ -28,7 +32,7 @@ public final class ToggleBgColorSheetListener implements android.view.View.OnCli
         }
     }
     // Constructor
-    public ToggleBgColorSheetListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public ToggleBgColorSheetListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }

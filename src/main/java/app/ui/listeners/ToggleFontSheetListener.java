@@ -1,14 +1,18 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class ToggleFontSheetListener implements android.view.View.OnClickListener {
-    public final veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
+import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
+
+public final class ToggleFontSheetListener implements View.OnClickListener {
+    public final QuotesDetailsActivity activity;
     // Method
     @Override
-    public final void onClick(android.view.View view){
-        veltanor.org.contentmanager.activity.QuotesDetailsActivity activity;
-        com.google.android.material.bottomsheet.BottomSheetBehavior fontSheet = this.activity.fontSheet;
+    public final void onClick(View view){
+        QuotesDetailsActivity activity;
+        BottomSheetBehavior fontSheet = this.activity.fontSheet;
         int i = fontSheet.getState();
         // Works on fontSheet, not fontSizeSheet; any state but expanded, hidden included, is
         // expanded by this click.
@@ -28,7 +32,7 @@ public final class ToggleFontSheetListener implements android.view.View.OnClickL
         }
     }
     // Constructor
-    public ToggleFontSheetListener(veltanor.org.contentmanager.activity.QuotesDetailsActivity activity) {
+    public ToggleFontSheetListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
     }
