@@ -7,14 +7,14 @@ import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class BackgroundGListener implements View.OnClickListener {
     public final QuotesDetailsActivity activity;
-    // Method
+
     @Override
     public final void onClick(View view){
         // Replaces the background of layoutView, the same view the share listeners capture, with
         // drawable bg_g.
         activity.layoutView.setBackgroundResource(R.drawable.bg_g);
     }
-    // Constructor
+
     public BackgroundGListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;

@@ -16,7 +16,7 @@ import veltanor.org.contentmanager.modal.CategoryDataModal;
 
 public class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final MainActivity activity;
-    // Method
+
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l){
         MainActivity activity = this.activity;
@@ -52,11 +52,11 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
         }
         dbUtils.addToRequestQueue(request);
     }
-    // === On Nothing Selected =========================================================================================================================================================================================
+
     @Override
     public void onNothingSelected(AdapterView<?> adapterView){
     }
-    // Constructor
+
     public CategorySpinnerListener(MainActivity activity) {
         super();
         this.activity = activity;

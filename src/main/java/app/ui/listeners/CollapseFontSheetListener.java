@@ -8,7 +8,7 @@ import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class CollapseFontSheetListener implements View.OnClickListener {
     public final QuotesDetailsActivity activity;
-    // Method
+
     @Override
     public final void onClick(View view){
         QuotesDetailsActivity activity = this.activity;
@@ -21,7 +21,7 @@ public final class CollapseFontSheetListener implements View.OnClickListener {
             fontSheet.setState(i);
         }
     }
-    // Constructor
+
     public CollapseFontSheetListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;

@@ -14,7 +14,7 @@ import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class FacebookShareListener implements View.OnClickListener {
     public final QuotesDetailsActivity activity;
-    // Method
+
     @Override
     public final void onClick(View view){
         QuotesDetailsActivity activity = this.activity;
@@ -58,7 +58,7 @@ public final class FacebookShareListener implements View.OnClickListener {
             Toast.makeText(context,str,1).show();
         }
     }
-    // Constructor
+
     public FacebookShareListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;

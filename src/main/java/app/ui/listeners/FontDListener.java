@@ -6,7 +6,7 @@ import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class FontDListener implements View.OnClickListener {
     public final QuotesDetailsActivity activity;
-    // Method
+
     @Override
     public final void onClick(View view){
         QuotesDetailsActivity activity = this.activity;
@@ -15,7 +15,7 @@ public final class FontDListener implements View.OnClickListener {
         activity.quoteView.setTypeface(activity.typefaceD);
         activity.authorView.setTypeface(this.activity.typefaceD);
     }
-    // Constructor
+
     public FontDListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;

@@ -6,7 +6,7 @@ import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class FontFListener implements View.OnClickListener {
     public final QuotesDetailsActivity activity;
-    // Method
+
     @Override
     public final void onClick(View view){
         QuotesDetailsActivity activity = this.activity;
@@ -15,7 +15,7 @@ public final class FontFListener implements View.OnClickListener {
         activity.quoteView.setTypeface(activity.typefaceF);
         activity.authorView.setTypeface(this.activity.typefaceF);
     }
-    // Constructor
+
     public FontFListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;

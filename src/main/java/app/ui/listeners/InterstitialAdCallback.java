@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAdCallback extends FullScreenContentCallback {
     public final MainInterstitialLoader owner;
-    // Method
+
     @Override
     public void onAdDismissedFullScreenContent(){
         // a() and b() both clear the owner's activity.adManager; c() only logs and leaves
@@ -26,7 +26,7 @@ public class InterstitialAdCallback extends FullScreenContentCallback {
         String str = "The ad was shown.";
         Log.d(TAG,str);
     }
-    // Constructor
+
     public InterstitialAdCallback(MainInterstitialLoader owner) {
         super();
         this.owner = owner;

@@ -10,7 +10,7 @@ import veltanor.org.contentmanager.activity.MainActivity;
 
 public class MainInterstitialLoader extends InterstitialAdLoadCallback {
     public final MainActivity activity;
-    // Method
+
     @Override
     public void onAdFailedToLoad(LoadAdError error){
         String TAG = "MainActivity";
@@ -29,7 +29,7 @@ public class MainInterstitialLoader extends InterstitialAdLoadCallback {
         InterstitialAdCallback callback = new InterstitialAdCallback(this);
         ad.setFullScreenContentCallback(callback);
     }
-    // Constructor
+
     public MainInterstitialLoader(MainActivity activity) {
         super();
         this.activity = activity;

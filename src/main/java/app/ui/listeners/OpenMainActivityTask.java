@@ -7,7 +7,7 @@ import veltanor.org.contentmanager.activity.WelcomeActivity;
 
 public final class OpenMainActivityTask implements Runnable {
     public final WelcomeActivity activity;
-    // Method
+
     @Override
     public final void run(){
         Intent intent = new Intent(activity, MainActivity.class);
@@ -17,7 +17,7 @@ public final class OpenMainActivityTask implements Runnable {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
-    // Constructor
+
     public OpenMainActivityTask(WelcomeActivity activity) {
         super();
         this.activity = activity;

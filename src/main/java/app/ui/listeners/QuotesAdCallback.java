@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class QuotesAdCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
-    // Method
+
     @Override
     public void onAdDismissedFullScreenContent(){
         // a() and b() both clear adLoader on the owner's activity; c() only logs and leaves
@@ -26,7 +26,7 @@ public class QuotesAdCallback extends FullScreenContentCallback {
         String str = "The ad was shown.";
         Log.d(TAG,str);
     }
-    // Constructor
+
     public QuotesAdCallback(InterstitialLoadCallback interstitialLoadCallback) {
         super();
         owner = interstitialLoadCallback;

@@ -8,7 +8,7 @@ import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class SheetToggleListener implements View.OnClickListener {
     public final QuotesDetailsActivity activity;
-    // Method
+
     @Override
     public final void onClick(View view){
         // Any state other than expanded, including hidden or collapsed, expands the font-size
@@ -20,7 +20,7 @@ public final class SheetToggleListener implements View.OnClickListener {
             activity.fontSizeSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
-    // Constructor
+
     public SheetToggleListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;

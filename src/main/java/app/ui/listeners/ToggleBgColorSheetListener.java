@@ -8,7 +8,7 @@ import veltanor.org.contentmanager.activity.QuotesDetailsActivity;
 
 public final class ToggleBgColorSheetListener implements View.OnClickListener {
     public final QuotesDetailsActivity activity;
-    // Method
+
     @Override
     public final void onClick(View view){
         QuotesDetailsActivity activity;
@@ -31,7 +31,7 @@ public final class ToggleBgColorSheetListener implements View.OnClickListener {
             bgColorSheet.setState(i);
         }
     }
-    // Constructor
+
     public ToggleBgColorSheetListener(QuotesDetailsActivity activity) {
         super();
         this.activity = activity;
