@@ -32,7 +32,7 @@ public final class AdViewLoadListener implements OnInitializationCompleteListene
         AdRequest adRequest = requestBuilder.build();
         quotesDetailsActivity.adView.loadAd(adRequest);
         // Reuses the banner's request object; InterstitialLoadCallback then sets or clears
-        // adLoader depending on which of its methods runs.
+        // interstitialAd depending on which of its methods runs.
         InterstitialAd.load(quotesDetailsActivity, quotesDetailsActivity.getString(R.string.Google_INN_Ads2), adRequest, new InterstitialLoadCallback(quotesDetailsActivity));
     }
 }

@@ -14,9 +14,9 @@ public final class BackgroundColorPickListener implements ColorPickerClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i, Integer[] integerArr) {
-        // Replaces any drawable set by the Background*ClickListener classes; i is the picked
+    public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+        // Replaces any drawable set by the Background*ClickListener classes with the picked
         // colour.
-        this.activity.layoutView.setBackgroundColor(i);
+        this.activity.layoutView.setBackgroundColor(selectedColor);
     }
 }

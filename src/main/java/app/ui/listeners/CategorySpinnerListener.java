@@ -18,7 +18,7 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
     public final MainActivity activity;
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l){
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id){
         MainActivity activity = this.activity;
         Object object = adapterView.getSelectedItem();
         CategoryDataModal category = (CategoryDataModal) object;
@@ -31,10 +31,9 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
         int colorinner = resources.getColor(color);
         textview1.setTextColor(colorinner);
         String catCode = category.getCatCode();
-        // hashKey is written first and the request is built from it, so the query always carries
-        // the category selected last.
-        activity.hashKey = catCode;
-        catCode = activity.hashKey;
+        // The activity keeps the code of the category selected last, the one the request below
+        // asks for.
+        activity.selectedCatCode = catCode;
         // Earlier quotes are cleared before the request is queued, so results from the previous
         // category are gone while it runs.
         activity.quotesList.clear();

@@ -10,6 +10,6 @@ public final class ColorChangeNoOpListener implements OnColorChangedListener {
     public static final ColorChangeNoOpListener INSTANCE = new ColorChangeNoOpListener();
 
     @Override
-    public final void onColorChanged(int i) {
+    public final void onColorChanged(int selectedColor) {
     }
 }

@@ -9,6 +9,6 @@ public final class DialogNoOpListener implements DialogInterface.OnClickListener
 
     public static final DialogNoOpListener INSTANCE = new DialogNoOpListener();
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -18,19 +18,19 @@ public final class InstagramShareListener implements View.OnClickListener {
     @Override
     public final void onClick(View view){
         QuotesDetailsActivity activity = this.activity;
-        View view1 = activity.layoutView;
+        View cardView = activity.layoutView;
         String str = "";
         // Captures layoutView as it looks now, so earlier background and font picks appear in the
         // shared image; the result is kept in activity.bitmap.
-        activity.bitmap = ImageSaver.getInstance().getBitmapFromView(view1);
+        activity.bitmap = ImageSaver.getInstance().getBitmapFromView(cardView);
 
-        String str1 = "com.instagram.android";
+        String packageName = "com.instagram.android";
         PackageManager pm = activity.getPackageManager();
         // 128 is PackageManager.GET_META_DATA; the lookup only checks that Instagram is installed,
         // and a missing package jumps to the catch.
         int flags = 128;
         try{
-            pm.getPackageInfo(str1,flags);
+            pm.getPackageInfo(packageName,flags);
             Intent intent = new Intent();
             String action = "android.intent.action.SEND";
             intent.setAction(action);
@@ -43,7 +43,7 @@ public final class InstagramShareListener implements View.OnClickListener {
             Parcelable uri = ((Parcelable)(activity.saveBitmap(activity.bitmap)));
             intent.putExtra(key,uri);
             // Pinning the package limits the chooser to Instagram.
-            intent.setPackage(str1);
+            intent.setPackage(packageName);
             key = "android.intent.extra.TEXT";
             String text = activity.shareHashtags;
             intent.putExtra(key,text);

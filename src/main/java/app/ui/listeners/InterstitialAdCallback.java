@@ -10,14 +10,14 @@ public class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent(){
-        // a() and b() both clear the owner's activity.adManager; c() only logs and leaves
-        // adManager set.
-        owner.activity.adManager = null;
+        // Dismissal and a failed show both clear the owner's activity.interstitialAd; a shown ad
+        // only logs and leaves interstitialAd set.
+        owner.activity.interstitialAd = null;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error){
-        owner.activity.adManager = null;
+        owner.activity.interstitialAd = null;
     }
 
     @Override

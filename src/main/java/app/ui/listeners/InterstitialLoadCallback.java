@@ -17,9 +17,9 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        // Clearing adLoader makes ShowInterstitialRunnable skip showing after this path runs.
+        // Clearing interstitialAd makes ShowInterstitialRunnable skip showing after this path runs.
         Log.i("TAG", adError.getMessage());
-        this.activity.adLoader = null;
+        this.activity.interstitialAd = null;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // It is stored before its callback is set.
         InterstitialAd adPackage = interstitialAd;
         QuotesDetailsActivity quotesDetailsActivity = this.activity;
-        quotesDetailsActivity.adLoader = adPackage;
+        quotesDetailsActivity.interstitialAd = adPackage;
         adPackage.setFullScreenContentCallback(new QuotesAdCallback(this));
     }
 }

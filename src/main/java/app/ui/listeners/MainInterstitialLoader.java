@@ -16,16 +16,16 @@ public class MainInterstitialLoader extends InterstitialAdLoadCallback {
         String TAG = "MainActivity";
         String str = error.getMessage();
         Log.i(TAG,str);
-        // On this path adManager is cleared after the error message is logged under the tag MainActivity.
-        activity.adManager = null;
+        // On this path interstitialAd is cleared after the error message is logged under the tag
+        // MainActivity.
+        activity.interstitialAd = null;
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd obj){
-        InterstitialAd ad = obj;
-        // The object is stored first and then given an InterstitialAdCallback, whose a() and b()
-        // set adManager back to null.
-        activity.adManager = ad;
+    public void onAdLoaded(InterstitialAd ad){
+        // The object is stored first and then given an InterstitialAdCallback, whose dismissal and
+        // failed-show callbacks set interstitialAd back to null.
+        activity.interstitialAd = ad;
         InterstitialAdCallback callback = new InterstitialAdCallback(this);
         ad.setFullScreenContentCallback(callback);
     }

@@ -9,7 +9,7 @@ public final class NoOpPageChangeListener implements OnColorChangedListener {
     public static final NoOpPageChangeListener instance = new NoOpPageChangeListener();
 
     @Override
-    public final void onColorChanged(int i){
+    public final void onColorChanged(int selectedColor){
     }
 
     private NoOpPageChangeListener() {

@@ -10,14 +10,14 @@ public class QuotesAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent(){
-        // a() and b() both clear adLoader on the owner's activity; c() only logs and leaves
-        // adLoader set.
-        owner.activity.adLoader = null;
+        // Dismissal and a failed show both clear interstitialAd on the owner's activity; a shown ad
+        // only logs and leaves interstitialAd set.
+        owner.activity.interstitialAd = null;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error){
-        owner.activity.adLoader = null;
+        owner.activity.interstitialAd = null;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ShowAdRunnable implements Runnable {
     }
 
     public final void run() {
-        // Does nothing while adManager is still null.
-        if (this.activity.adManager != null) {
-            this.activity.adManager.show(this.activity);
+        // Does nothing while interstitialAd is still null.
+        if (this.activity.interstitialAd != null) {
+            this.activity.interstitialAd.show(this.activity);
         }
     }
 }

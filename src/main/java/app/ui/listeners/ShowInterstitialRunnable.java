@@ -12,9 +12,9 @@ public final class ShowInterstitialRunnable implements Runnable {
     }
 
     public final void run() {
-        InterstitialAd interstitialAd = this.activity.adLoader;
-        // adLoader stays null until InterstitialLoadCallback stores one, and a failed load nulls it
-        // again.
+        InterstitialAd interstitialAd = this.activity.interstitialAd;
+        // interstitialAd stays null until InterstitialLoadCallback stores one, and a failed load
+        // nulls it again.
         if (interstitialAd != null) {
             interstitialAd.show(this.activity);
         }

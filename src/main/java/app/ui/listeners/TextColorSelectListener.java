@@ -15,9 +15,9 @@ public final class TextColorSelectListener implements ColorPickerClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i, Integer[] numArr) {
-        // Both views always get the same colour; i is the colour picked in the dialog.
-        this.activity.quoteView.setTextColor(i);
-        this.activity.authorView.setTextColor(i);
+    public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+        // Both views always get the same colour, the one picked in the dialog.
+        this.activity.quoteView.setTextColor(selectedColor);
+        this.activity.authorView.setTextColor(selectedColor);
     }
 }

@@ -12,10 +12,10 @@ public final class TextSizeSliderListener implements Slider.OnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Slider obj, float f2, boolean z) {
-        this.activity.quoteView.setTextSize(f2);
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        this.activity.quoteView.setTextSize(value);
         // Author text stays 10 smaller: a value of 30 gives 30 for the quote and 20 for the
         // author.
-        this.activity.authorView.setTextSize(f2 - 10.0F);
+        this.activity.authorView.setTextSize(value - 10.0F);
     }
 }

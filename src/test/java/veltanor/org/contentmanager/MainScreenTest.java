@@ -224,7 +224,7 @@ public class MainScreenTest {
         assertFalse(FirebaseInAppMessaging.getInstance().areMessagesSuppressed());
 
         assertTrue(ShadowLog.getLogsForTag("MainActivity").stream().anyMatch(log -> log.msg.startsWith("No ad server")));
-        assertNull(main.adManager);
+        assertNull(main.interstitialAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(18));
         new ShowAdRunnable(main).run();
         assertFalse(main.isFinishing());

@@ -176,7 +176,7 @@ public class QuoteEditorTest {
     public void bannerLoadsAndFailedInterstitialLeavesNothingToShow() {
         assertNotNull(editor.adView);
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.startsWith("No ad server")));
-        assertNull(editor.adLoader);
+        assertNull(editor.interstitialAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         new ShowInterstitialRunnable(editor).run();
         assertFalse(editor.isFinishing());

@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
     public NetworkMonitor networkMonitor;
     public InAppUpdateManager appUpdateManager;
 
-    public String hashKey;
+    public String selectedCatCode;
 
     public DrawerLayout drawerLayout;
 
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
 
     public ProgressDialog progressDialog;
 
-    public InterstitialAd adManager;
+    public InterstitialAd interstitialAd;
 
     private final Handler handler = new Handler();
 
@@ -202,8 +202,8 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         navHeader = navigationView.inflateHeaderView(R.layout.nav_header);
-        TextView naveHeaderName = (TextView) navHeader.findViewById(R.id.hName);
-        TextView naveHeaderEmail = (TextView) navHeader.findViewById(R.id.hEmail);
+        TextView navHeaderName = (TextView) navHeader.findViewById(R.id.hName);
+        TextView navHeaderEmail = (TextView) navHeader.findViewById(R.id.hEmail);
 
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.nav_draw_open, R.string.nav_draw_close);
         DrawerLayout layout = this.drawerLayout;

@@ -120,7 +120,7 @@ public class QuotesDetailsActivity extends AppCompatActivity {
 
     public Slider fontSizeSlider;
 
-    public InterstitialAd adLoader;
+    public InterstitialAd interstitialAd;
     public String author;
     public String quoteText;
 
@@ -356,7 +356,7 @@ public class QuotesDetailsActivity extends AppCompatActivity {
     /**
      * Returns null when writing fails with an IOException, so callers must handle a null Uri.
      */
-    public final Uri saveBitmap(Bitmap b_bitmap) {
+    public final Uri saveBitmap(Bitmap bitmap) {
         Uri uri = null;
 
         try {
@@ -365,17 +365,17 @@ public class QuotesDetailsActivity extends AppCompatActivity {
             // hour of the day (00-23). The name therefore changes at most once an hour, and saves
             // within the same hour reuse the same file.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHH");
-            String string_date = simpleDateFormat.format(calendar.getTime());
+            String dateText = simpleDateFormat.format(calendar.getTime());
 
             // Writes to the app-specific pictures folder under external storage, which needs no
             // shared storage access.
-            File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "ContentCreator_"+string_date+"_Q.png");
+            File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "ContentCreator_"+dateText+"_Q.png");
 
             // Append is false, so an existing file with the same name is truncated and replaced,
             // not extended.
             FileOutputStream out = new FileOutputStream(file, false);
 
-            b_bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
             out.close();
             // The authority string must equal the one declared for the FileProvider in the
