@@ -11,24 +11,16 @@ public final class ToggleBgColorSheetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view){
-        QuotesDetailsActivity activity;
         BottomSheetBehavior bgColorSheet = this.activity.bgColorSheet;
-        int i = bgColorSheet.getState();
-        // Expands from any other state, hidden included; the sheet is re-read from the activity
-        // before each setState call.
-        if (i != BottomSheetBehavior.STATE_EXPANDED) {
-            bgColorSheet = this.activity.bgColorSheet;
-            i = BottomSheetBehavior.STATE_EXPANDED;
-            bgColorSheet.setState(i);
+        int state = bgColorSheet.getState();
+        // Expands from any other state, hidden included.
+        if (state != BottomSheetBehavior.STATE_EXPANDED) {
+            bgColorSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            bgColorSheet = this.activity.bgColorSheet;
             // From expanded, the sheet is collapsed and then hidden; hidden is requested last, so
             // a click on an open sheet closes it fully.
             bgColorSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
-            activity = this.activity;
-            bgColorSheet = activity.bgColorSheet;
-            i = BottomSheetBehavior.STATE_HIDDEN;
-            bgColorSheet.setState(i);
+            bgColorSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

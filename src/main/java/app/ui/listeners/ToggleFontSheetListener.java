@@ -11,24 +11,17 @@ public final class ToggleFontSheetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view){
-        QuotesDetailsActivity activity;
         BottomSheetBehavior fontSheet = this.activity.fontSheet;
-        int i = fontSheet.getState();
+        int state = fontSheet.getState();
         // Works on fontSheet, not fontSizeSheet; any state but expanded, hidden included, is
         // expanded by this click.
-        if (i != BottomSheetBehavior.STATE_EXPANDED) {
-            fontSheet = this.activity.fontSheet;
-            i = BottomSheetBehavior.STATE_EXPANDED;
-            fontSheet.setState(i);
+        if (state != BottomSheetBehavior.STATE_EXPANDED) {
+            fontSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            fontSheet = this.activity.fontSheet;
             // From expanded, the sheet is collapsed and then hidden, with hidden requested last so
             // the open sheet closes fully.
             fontSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
-            activity = this.activity;
-            fontSheet = activity.fontSheet;
-            i = BottomSheetBehavior.STATE_HIDDEN;
-            fontSheet.setState(i);
+            fontSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
