@@ -16,13 +16,13 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         BottomSheetBehavior behavior = this.activity.shareSheet;
         int state = behavior.getState();
-        // Any state other than 3 (expanded) sets 3 and returns; otherwise 4 and then 5 are set, in that
-        // order.
-        if (state != 3) {
-            behavior.setState(3);
+        // Any state other than expanded sets expanded and returns; otherwise collapsed and then
+        // hidden are set, in that order.
+        if (state != BottomSheetBehavior.STATE_EXPANDED) {
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
-        behavior.setState(4);
-        this.activity.shareSheet.setState(5);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        this.activity.shareSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 }

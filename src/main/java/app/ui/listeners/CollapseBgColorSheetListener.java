@@ -13,12 +13,11 @@ public final class CollapseBgColorSheetListener implements View.OnClickListener 
     public final void onClick(View view){
         QuotesDetailsActivity activity = this.activity;
         BottomSheetBehavior bgColorSheet = activity.bgColorSheet;
-        int i = bgColorSheet.getState();
-        // Only a sheet that is not already hidden gets a setState call; 5 below equals
-        // BottomSheetBehavior.STATE_HIDDEN, so repeated clicks change nothing.
-        if (i != BottomSheetBehavior.STATE_HIDDEN) {
-            i=5;
-            bgColorSheet.setState(i);
+        int state = bgColorSheet.getState();
+        // Only a sheet that is not already hidden gets a setState call, so repeated clicks change
+        // nothing.
+        if (state != BottomSheetBehavior.STATE_HIDDEN) {
+            bgColorSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

@@ -13,12 +13,11 @@ public final class CollapseFontSheetListener implements View.OnClickListener {
     public final void onClick(View view){
         QuotesDetailsActivity activity = this.activity;
         BottomSheetBehavior fontSheet = activity.fontSheet;
-        int i = fontSheet.getState();
+        int state = fontSheet.getState();
         // Only a font sheet that is not already hidden gets a setState call, so repeated clicks
         // cause no further state change.
-        if (i != BottomSheetBehavior.STATE_HIDDEN) {
-            i = BottomSheetBehavior.STATE_HIDDEN;
-            fontSheet.setState(i);
+        if (state != BottomSheetBehavior.STATE_HIDDEN) {
+            fontSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

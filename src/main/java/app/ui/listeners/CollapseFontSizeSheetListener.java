@@ -13,12 +13,11 @@ public final class CollapseFontSizeSheetListener implements View.OnClickListener
     public final void onClick(View view){
         QuotesDetailsActivity activity = this.activity;
         BottomSheetBehavior fontSizeSheet = activity.fontSizeSheet;
-        int i = fontSizeSheet.getState();
+        int state = fontSizeSheet.getState();
         // Skips setState when the font-size sheet is already hidden, so expanded, collapsed or
         // settling sheets all end up hidden after one click.
-        if (i != BottomSheetBehavior.STATE_HIDDEN) {
-            i = BottomSheetBehavior.STATE_HIDDEN;
-            fontSizeSheet.setState(i);
+        if (state != BottomSheetBehavior.STATE_HIDDEN) {
+            fontSizeSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
