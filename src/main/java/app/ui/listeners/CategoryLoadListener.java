@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import android.view.View;
+import android.widget.Toast;
+
 import com.android.volley.Response;
 
 import org.json.JSONArray;
@@ -42,11 +45,11 @@ public final class CategoryLoadListener implements Response.Listener {
             mainActivity.categorySpinner.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtils.makeText(mainActivity, "Error !!", 0).show();
+            ToastUtils.makeText(mainActivity, "Error !!", Toast.LENGTH_SHORT).show();
         }
         // Outside the try, so the loading view hides and the selection listener is attached even
         // when the array is empty or parsing fails.
-        mainActivity.progressBar.setVisibility(8);
+        mainActivity.progressBar.setVisibility(View.GONE);
         mainActivity.categorySpinner.setOnItemSelectedListener(new CategorySpinnerListener(mainActivity));
     }
 }

@@ -17,6 +17,6 @@ public final class ErrorToastListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         // Short toast; the details in volleyError are ignored, so every failure looks the same.
-        Toast.makeText(this.activity, "Error !!", 0).show();
+        Toast.makeText(this.activity, "Error !!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,8 +21,8 @@ public final class GenericShareClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setType("image/*");
-        // Flag 1 grants the receiving app read access to the saved image URI.
-        intent.addFlags(1);
+        // Grants the receiving app read access to the saved image URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.STREAM", quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile));
         intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareHashtags);
         quotesDetailsActivity.startActivity(Intent.createChooser(intent, quotesDetailsActivity.getString(R.string.app_name)));

@@ -11,9 +11,9 @@ public final class OpenMainActivityTask implements Runnable {
     @Override
     public final void run(){
         Intent intent = new Intent(activity, MainActivity.class);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK; together with NEW_TASK it clears the existing task,
+        // CLEAR_TASK together with NEW_TASK clears the existing task,
         // so back from MainActivity does not return to WelcomeActivity.
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.widget.Toast;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.StringReader;
@@ -36,7 +38,7 @@ public final class QuotesLoadListener implements Response.Listener {
         // A null response only shows the toast; quotesList, the adapter and the progress dialog
         // stay untouched.
         if (array == null) {
-            ToastUtils.makeText(mainActivity, "No Record Found !!", 1).show();
+            ToastUtils.makeText(mainActivity, "No Record Found !!", Toast.LENGTH_LONG).show();
         } else {
             Gson gson = new Gson();
             String json = array.toString();

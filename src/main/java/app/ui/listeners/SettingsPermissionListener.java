@@ -24,7 +24,7 @@ public class SettingsPermissionListener implements PermissionListener {
         // ordinary denials pass silently.
         if (response.isPermanentlyDenied()) {
             QuotesDetailsActivity quotesDetailsActivity = this.activity;
-            Toast.makeText(quotesDetailsActivity, quotesDetailsActivity.getString(R.string.settings_message), 1).show();
+            Toast.makeText(quotesDetailsActivity, quotesDetailsActivity.getString(R.string.settings_message), Toast.LENGTH_LONG).show();
         }
     }
 

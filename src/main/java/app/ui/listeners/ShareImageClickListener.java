@@ -20,8 +20,8 @@ public final class ShareImageClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.setDataAndType(quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile), "image/*");
-        // Flag 1 grants the viewing app read access to the image URI.
-        intent.addFlags(1);
+        // Grants the viewing app read access to the image URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         quotesDetailsActivity.startActivity(intent);
     }
 }

@@ -25,18 +25,18 @@ public final class TwitterShareClickListener implements View.OnClickListener {
         try {
             // Throws NameNotFoundException when Twitter is missing, jumping to the install toast
             // before any intent is built.
-            packageManager.getPackageInfo("com.twitter.android", 128);
+            packageManager.getPackageInfo("com.twitter.android", PackageManager.GET_META_DATA);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.setType("image/*");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("android.intent.extra.STREAM", quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile));
-            // setPackage limits delivery to Twitter; flag 1 lets it read the image URI.
+            // setPackage limits delivery to Twitter; the flag above lets it read the image URI.
             intent.setPackage("com.twitter.android");
             intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareHashtags);
             quotesDetailsActivity.startActivity(Intent.createChooser(intent, quotesDetailsActivity.getString(R.string.app_name)));
         } catch (PackageManager.NameNotFoundException e) {
-            Toast.makeText(quotesDetailsActivity.getApplicationContext(), "Please Install Twitter app", 1).show();
+            Toast.makeText(quotesDetailsActivity.getApplicationContext(), "Please Install Twitter app", Toast.LENGTH_LONG).show();
         }
     }
 }

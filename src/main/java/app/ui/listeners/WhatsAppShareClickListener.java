@@ -25,18 +25,18 @@ public final class WhatsAppShareClickListener implements View.OnClickListener {
         try {
             // Throws NameNotFoundException when WhatsApp is missing, jumping to the install toast
             // before any intent is built.
-            packageManager.getPackageInfo("com.whatsapp", 128);
+            packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.setType("image/*");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("android.intent.extra.STREAM", quotesDetailsActivity.getImageUri(quotesDetailsActivity.imageFile));
-            // setPackage limits delivery to WhatsApp; flag 1 lets it read the image URI.
+            // setPackage limits delivery to WhatsApp; the flag above lets it read the image URI.
             intent.setPackage("com.whatsapp");
             intent.putExtra("android.intent.extra.TEXT", quotesDetailsActivity.shareHashtags);
             quotesDetailsActivity.startActivity(Intent.createChooser(intent, quotesDetailsActivity.getString(R.string.app_name)));
         } catch (PackageManager.NameNotFoundException e) {
-            Toast.makeText(quotesDetailsActivity.getApplicationContext(), "Please Install WhatsApp app", 1).show();
+            Toast.makeText(quotesDetailsActivity.getApplicationContext(), "Please Install WhatsApp app", Toast.LENGTH_LONG).show();
         }
     }
 }
