@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
-import com.karumi.dexter.R;
+import veltanor.org.contentmanager.R;
 
 import app.ui.utils.ImageSaver;
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;

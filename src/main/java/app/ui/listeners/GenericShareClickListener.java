@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.karumi.dexter.R;
+import veltanor.org.contentmanager.R;
 
 import app.ui.utils.ImageSaver;
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;

@@ -25,9 +25,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         // It is stored before its callback is set.
-        InterstitialAd adPackage = interstitialAd;
-        QuotesDetailsActivity quotesDetailsActivity = this.activity;
-        quotesDetailsActivity.interstitialAd = adPackage;
-        adPackage.setFullScreenContentCallback(new QuotesAdCallback(this));
+        this.activity.interstitialAd = interstitialAd;
+        interstitialAd.setFullScreenContentCallback(new QuotesAdCallback(this));
     }
 }

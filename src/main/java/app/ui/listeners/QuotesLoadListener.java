@@ -48,7 +48,6 @@ public final class QuotesLoadListener implements Response.Listener {
                 // Parses the JSON text leniently into the quotes list type
                 StringReader reader = new StringReader(json);
                 JsonReader jsonReader = new JsonReader(reader);
-                jsonReader.setLenient(false);
                 jsonReader.setLenient(true);
                 try {
                     // An EOF on this first peek, before isEmpty is cleared, is swallowed and

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
-import com.karumi.dexter.R;
+import veltanor.org.contentmanager.R;
 
 import app.ui.utils.ImageSaver;
 import veltanor.org.contentmanager.activity.QuotesDetailsActivity;

@@ -123,8 +123,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
         // is handled, and it restarts the update check with the same listener setup as onCreate.
         if (requestCode == 530) {
             if (resultCode == RESULT_CANCELED) {
-                InAppUpdateManager manager = appUpdateManager;
-                manager.checkForAppUpdate();
+                appUpdateManager.checkForAppUpdate();
                 ToastUtils.makeText(this, "Error !! Please Download Latest version from Play Store", Toast.LENGTH_LONG).show();
                 Log.d("MainActivity", "Update flow failed! Result code: " + resultCode);
             }
@@ -156,7 +155,6 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
             FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(true);
             FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false);
         }
-        progressDialog = new ProgressDialog(this);
         progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         // Double-checked creation under the lock keeps a single NetworkMonitor. Later in onCreate
         // a null instance throws.
@@ -188,9 +186,8 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
         // In app update by eu.dkaratzas
         // The Builder keeps one shared instance per process; every new MainActivity sets its
         // options again. 530 must match the check in onActivityResult.
-        InAppUpdateManager iamUpdateManager = InAppUpdateManager.Builder(this, 530).resumeUpdates(true).mode(UpdateMode.IMMEDIATE).handler(this);
-        appUpdateManager = iamUpdateManager;
-        iamUpdateManager.checkForAppUpdate();
+        appUpdateManager = InAppUpdateManager.Builder(this, 530).resumeUpdates(true).mode(UpdateMode.IMMEDIATE).handler(this);
+        appUpdateManager.checkForAppUpdate();
         // [END] in app update
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.eToolbar);
